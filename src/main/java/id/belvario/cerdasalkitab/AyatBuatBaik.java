@@ -47,15 +47,15 @@ public class AyatBuatBaik extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main2);
 
-		AdView mAdView = (AdView) findViewById(R.id_2.adView);
+		AdView mAdView = (AdView) findViewById(R.id.adView);
 		String nama2 = titlewl.nama2;
 		AdRequest adRequest1 = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest1);
 
-		list = (ListView) findViewById(R.id_2.listView1);
-		lv = (ListView) findViewById(R.id_2.listView1);
+		list = (ListView) findViewById(R.id.listView1);
+		lv = (ListView) findViewById(R.id.listView1);
 
-		txtV = (TextView) findViewById(R.id_2.text);
+		txtV = (TextView) findViewById(R.id.text);
 
 		cntx = this;
 		// The parse below reads back whatever the TextView holds, so if reading fails it parses
@@ -111,7 +111,7 @@ public class AyatBuatBaik extends Activity {
 		list.setAdapter(adapter);
 
 		// Locate the EditText
-		editsearch = (EditText) findViewById(R.id_2.search);
+		editsearch = (EditText) findViewById(R.id.search);
 
 		// Capture Text in EditText
 		editsearch.addTextChangedListener(new TextWatcher() {
@@ -147,7 +147,7 @@ public class AyatBuatBaik extends Activity {
 	    public boolean onOptionsItemSelected(MenuItem item) {
 
 	        switch (item.getItemId()) {
-	            case R.id_2.menu_home:
+	            case R.id.menu_home:
 	                {
 	                    // CLEAR_TOP only removes activities above an existing mainscreen3 in this
 	                    // task.
@@ -159,7 +159,7 @@ public class AyatBuatBaik extends Activity {
 	                    return true;
 	                }
 
-	            case R.id_2.menu_about:
+	            case R.id.menu_about:
 	                about();
 	                break;
 

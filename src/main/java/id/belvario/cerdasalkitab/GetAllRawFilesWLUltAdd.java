@@ -89,15 +89,15 @@ public class GetAllRawFilesWLUltAdd extends Activity {
             }else {root=Environment.getExternalStorageDirectory().getPath() + "/ToGODSongs"; getDir(root); }}
 
 
-        AdView mAdView = (AdView) findViewById(R.id_2.adView);
+        AdView mAdView = (AdView) findViewById(R.id.adView);
         nama=titlewl.nama2;
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        Textv = (TextView) findViewById(R.id_2.textView2);
-        editsearch = (EditText) findViewById(R.id_2.search);
-        editjudul = (EditText) findViewById(R.id_2.fname);
-        btnNew = (Button) findViewById(R.id_2.btnbljr);
-        btnHome = (Button) findViewById(R.id_2.btnuts);
+        Textv = (TextView) findViewById(R.id.textView2);
+        editsearch = (EditText) findViewById(R.id.search);
+        editjudul = (EditText) findViewById(R.id.fname);
+        btnNew = (Button) findViewById(R.id.btnbljr);
+        btnHome = (Button) findViewById(R.id.btnuts);
 
         btnHome.setEnabled(false);
         Intent intent = getIntent();
@@ -135,7 +135,7 @@ public class GetAllRawFilesWLUltAdd extends Activity {
         listRaw();
 
 
-        mainList = (ListView) findViewById(R.id_2.listView1);
+        mainList = (ListView) findViewById(R.id.listView1);
 
         final ArrayAdapter ad = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, mylist) {
 
@@ -530,7 +530,7 @@ public class GetAllRawFilesWLUltAdd extends Activity {
         switch (id) {
             // Returns to mainscreen3, clearing activities above it. Returning true skips the
             // superclass handler.
-            case R.id_2.menu_home:
+            case R.id.menu_home:
 
                 Intent intent = new Intent(getApplicationContext(), mainscreen3.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -538,7 +538,7 @@ public class GetAllRawFilesWLUltAdd extends Activity {
 
                 return true;
 
-            case R.id_2.menu_about:
+            case R.id.menu_about:
                 about();
                 break;
             default:

@@ -57,16 +57,16 @@ public class GetEnde extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mainlagu);
-        AdView mAdView = (AdView) findViewById(R.id_2.adView);
+        AdView mAdView = (AdView) findViewById(R.id.adView);
         String nama=titlewl.nama2;
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        Textv = (TextView) findViewById(R.id_2.textView2);
+        Textv = (TextView) findViewById(R.id.textView2);
         Textv.setText("Buku Ende");
         listRaw();
 
 
-        mainList = (ListView) findViewById(R.id_2.listView1);
+        mainList = (ListView) findViewById(R.id.listView1);
 
         final ArrayAdapter ad = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, mylist) {
 
@@ -112,7 +112,7 @@ public class GetEnde extends Activity {
 
 
 
-        editsearch = (EditText) findViewById(R.id_2.search);
+        editsearch = (EditText) findViewById(R.id.search);
         editsearch.addTextChangedListener(new TextWatcher() {
 
             public void afterTextChanged(Editable s) {
@@ -291,7 +291,7 @@ public class GetEnde extends Activity {
         switch (id){
             // Returns to mainscreen3, clearing activities above it. Returning true skips the
             // superclass handler.
-            case R.id_2.menu_home:
+            case R.id.menu_home:
 
                 Intent intent = new Intent(getApplicationContext(), mainscreen3.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -299,7 +299,7 @@ public class GetEnde extends Activity {
 
                 return true;
 
-            case R.id_2.menu_about:
+            case R.id.menu_about:
                 about();
                 break;
             default:

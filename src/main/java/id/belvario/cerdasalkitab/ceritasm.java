@@ -42,16 +42,16 @@ public class ceritasm extends Activity {
 	        // Must run before any findViewById call. Without the inflated layout those lookups
 	        // return null, and the calls that follow throw NullPointerException.
 	        setContentView(R.layout.ceritasm);
-	         AdView adView = (AdView) this.findViewById(R.id_2.adView);
+	         AdView adView = (AdView) this.findViewById(R.id.adView);
 	         AdRequest adRequest = new AdRequest.Builder().build();
 	         // loadAd returns at once and the ad arrives later, so building the list below never
 	         // waits on the network.
 	         adView.loadAd(adRequest);
 	        //judul
-	        TextView tv1 = (TextView)findViewById(R.id_2.textView2);
+	        TextView tv1 = (TextView)findViewById(R.id.textView2);
 	 	    tv1.setText("Bahan Sekolah Minggu "); 
 	        
-	        mainListView = (ListView) findViewById( R.id_2.listView1 );
+	        mainListView = (ListView) findViewById( R.id.listView1 );
 	        //tambahin daftar judul
 	        String[] bareng_array = { "1\u00a0Ketika Tuhan Membuat Segala Sesuatu", "2\u00a0Awal Kesedihan Manusia", "3\u00a0Nuh dan Air Bah",
 	        		"4\u00a0Janji Tuhan untuk Abraham", "5\u00a0Allah Menguji Kasih Abraham", "6\u00a0Yakub si Penipu", "7\u00a0Anak Laki-Laki Kesayangan Menjadi Budak",

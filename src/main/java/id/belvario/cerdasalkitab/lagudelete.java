@@ -66,16 +66,16 @@ public class lagudelete extends Activity {
         setContentView(R.layout.maindelete);
 
         AdRequest adRequest = new AdRequest.Builder().build();
-        AdView mAdView = (AdView) findViewById(R.id_2.adView);
+        AdView mAdView = (AdView) findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
 
-        txtlagu = (TextView) findViewById(R.id_2.lagu);
-        txtV = (TextView) findViewById(R.id_2.text);
-        txtubah = (TextView) findViewById(R.id_2.ubah);
-        btnbljr = (Button) findViewById(R.id_2.btnbljr);
-        btndelete = (Button) findViewById(R.id_2.btndelete);
-        btnshare = (Button) findViewById(R.id_2.btnshare);
-        btnyoutube = (Button) findViewById(R.id_2.btnyoutube);
+        txtlagu = (TextView) findViewById(R.id.lagu);
+        txtV = (TextView) findViewById(R.id.text);
+        txtubah = (TextView) findViewById(R.id.ubah);
+        btnbljr = (Button) findViewById(R.id.btnbljr);
+        btndelete = (Button) findViewById(R.id.btndelete);
+        btnshare = (Button) findViewById(R.id.btnshare);
+        btnyoutube = (Button) findViewById(R.id.btnyoutube);
 
         btnyoutube.setText("Open");
 
@@ -356,18 +356,18 @@ public class lagudelete extends Activity {
 
 
         switch (item.getItemId()) {
-            case R.id_2.menu_home:
+            case R.id.menu_home:
                 Intent intent = new Intent(getApplicationContext(), mainscreen3.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 return true;
-            case R.id_2.menu_large:
+            case R.id.menu_large:
                 txtV.setTextSize(30);
                 return true;
-            case R.id_2.menu_xlarge:
+            case R.id.menu_xlarge:
                 txtV.setTextSize(40);
                 return true;
-            case R.id_2.menu_normal:
+            case R.id.menu_normal:
                 txtV.setTextSize(20);
                 return true;
             default:

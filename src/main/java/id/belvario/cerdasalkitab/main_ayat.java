@@ -36,7 +36,7 @@ public class main_ayat extends Activity {
         setContentView(R.layout.main_screen_new);
 
         // Look up the AdView as a resource and load a request.
-        AdView adView = (AdView) this.findViewById(R.id_2.adView);
+        AdView adView = (AdView) this.findViewById(R.id.adView);
         // Copies the reference at creation, so a later reassignment of titlewl.nama is not seen
         // here.
         nama = titlewl.nama;
@@ -57,7 +57,7 @@ public class main_ayat extends Activity {
         gridArray.add(new Item(khotbah, "Pengharapan"));
         gridArray.add(new Item(tour, "Pernikahan"));
 
-        gridview = (GridView) findViewById(R.id_2.gridview);
+        gridview = (GridView) findViewById(R.id.gridview);
         customGridAdapter = new CustomGridViewAdapter(this, R.layout.row_grid_lagu, gridArray);
         gridview.setAdapter(customGridAdapter);
 
@@ -103,7 +103,7 @@ public class main_ayat extends Activity {
         // Handle item selection
         switch (item.getItemId())
         {
-            case R.id_2.menu_home:
+            case R.id.menu_home:
 
                 // Reopens this same screen; CLEAR_TOP finishes anything stacked above it.
                 Intent intent = new Intent(getApplicationContext(), main_ayat.class);
@@ -112,7 +112,7 @@ public class main_ayat extends Activity {
                 return true;
 
 
-            case R.id_2.menu_about:
+            case R.id.menu_about:
 
                 about();
 

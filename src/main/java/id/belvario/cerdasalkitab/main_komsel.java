@@ -30,14 +30,14 @@ public class main_komsel extends Activity {
         setContentView(R.layout.ceritasm);
 
         // Look up the AdView as a resource and load a request.
-        AdView adView = (AdView) this.findViewById(R.id_2.adView);
+        AdView adView = (AdView) this.findViewById(R.id.adView);
         adView.loadAd(new AdRequest.Builder().build());
 
-        TextView Label = (TextView) findViewById(R.id_2.textView2);
+        TextView Label = (TextView) findViewById(R.id.textView2);
         Label.setText("Bahan Komsel");
 
         // Find the ListView resource.
-        mainListView = (ListView) findViewById( R.id_2.listView1 );
+        mainListView = (ListView) findViewById( R.id.listView1 );
 
         //Load daftar file komsel dari assets
         AssetManager assetManager = getApplicationContext().getAssets();
