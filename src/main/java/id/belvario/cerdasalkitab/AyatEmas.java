@@ -28,8 +28,8 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 /**
- * Lists three-field entries read from raw resource bljr_ayatemas; the search box filters the list
- * as the user types.
+ * Lists three-field entries read from the raw resource in sumber (bljr_ayatemas here, another in
+ * subclasses such as AyatPernikahan); the search box filters the list as the user types.
  */
 public class AyatEmas extends Activity {
 
@@ -42,6 +42,7 @@ public class AyatEmas extends Activity {
 	ArrayList<ListLaguAwal> arraylist = new ArrayList<ListLaguAwal>();
 	String[] judul,idl,awal;
 	String hasil;
+	int sumber = R.raw.bljr_ayatemas;
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -194,7 +195,7 @@ public class AyatEmas extends Activity {
 	 */
 	private StringBuilder myFunction(Context context) throws IOException  {
 		InputStream is = context.getResources()
-				.openRawResource(R.raw.bljr_ayatemas);
+				.openRawResource(sumber);
 		BufferedReader reader = new BufferedReader(new InputStreamReader(is));
 		StringBuilder text = new StringBuilder();
 		try {

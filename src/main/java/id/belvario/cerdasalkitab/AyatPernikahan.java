@@ -1,5 +1,10 @@
 package id.belvario.cerdasalkitab;
 
-// PLACEHOLDER: to be written.
-public class AyatPernikahan extends android.app.Activity {
+/**
+ * AyatEmas's list and search on the marriage verses of raw resource bljr_ayatpernikahan.
+ */
+public class AyatPernikahan extends AyatEmas {
+	{
+		sumber = R.raw.bljr_ayatpernikahan;
+	}
 }

@@ -1,5 +1,10 @@
 package id.belvario.cerdasalkitab;
 
-// PLACEHOLDER: to be written.
-public class OpenKhotbah extends android.app.Activity {
+/**
+ * OpenKomsel on the sermon texts of assets/khotbah.
+ */
+public class OpenKhotbah extends OpenKomsel {
+	{
+		folder = "khotbah";
+	}
 }

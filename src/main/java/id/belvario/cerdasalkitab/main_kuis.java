@@ -1,5 +1,113 @@
 package id.belvario.cerdasalkitab;
 
-// PLACEHOLDER: to be written.
-public class main_kuis extends android.app.Activity {
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.GridView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+
+/**
+ * Grid of the quiz materials: the quiz itself and the three question lists. The tiles come from
+ * the three arrays below, so main_kehidupan is this same hub with its own arrays.
+ */
+public class main_kuis extends Activity {
+
+    GridView gridview;
+    ArrayList<Item> gridArray = new ArrayList<Item>();
+    CustomGridViewAdapter customGridAdapter;
+    // One entry per tile, in grid order: its picture, its title and the screen it opens.
+    int[] gambar = {R.drawable.kainhabel, R.drawable.yesus, R.drawable.samaria, R.drawable.musa};
+    String[] judul = {"Kuis Alkitab", "Soal Perjanjian Baru 1", "Soal Perjanjian Baru 2",
+            "Soal Perjanjian Lama"};
+    Class<?>[] layar = {MainActivity.class, SoalPB.class, SoalPB2.class, SoalPL.class};
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.main_screen_new);
+
+        // Look up the AdView as a resource and load a request.
+        AdView adView = (AdView) this.findViewById(R.id.adView);
+        adView.loadAd(new AdRequest.Builder().build());
+
+        for (int i = 0; i < judul.length; i++) {
+            Bitmap gambarTile = BitmapFactory.decodeResource(this.getResources(), gambar[i]);
+            gridArray.add(new Item(gambarTile, judul[i]));
+        }
+
+        gridview = (GridView) findViewById(R.id.gridview);
+        customGridAdapter = new CustomGridViewAdapter(this, R.layout.row_grid_lagu, gridArray);
+        gridview.setAdapter(customGridAdapter);
+
+        gridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+            @Override
+            public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
+                // The tile's position is its index in layar.
+                startActivity(new Intent(getApplicationContext(), layar[position]));
+            }
+        });
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.main, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.menu_home:
+                // Reopens this same screen; CLEAR_TOP finishes anything stacked above it.
+                Intent intent = new Intent(getApplicationContext(), getClass());
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
+                return true;
+
+            case R.id.menu_about:
+                about();
+
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
+
+    /**
+     * Both buttons just close the dialog; it is not cancelable by Back or outside taps.
+     */
+    public void about() {
+        View promptsView = LayoutInflater.from(this).inflate(R.layout.about, null);
+
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
+        alertDialogBuilder.setView(promptsView);
+        alertDialogBuilder
+                .setTitle("Cerdas Alkitab Plus")
+                .setCancelable(false)
+                .setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int id) {
+                    }
+                })
+                .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int id) {
+                        dialog.cancel();
+                    }
+                });
+
+        alertDialogBuilder.create().show();
+    }
 }
