@@ -1,8 +1,30 @@
 package id.belvario.cerdasalkitab;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Typeface;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -10,9 +32,160 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Locale;
 
-// PLACEHOLDER screen: the issue 5 work writes the list. The two static helpers below are shared.
-public class GetAllRawFiles extends android.app.Activity {
+/**
+ * Lists songs by the names GetAllRawFilesWLUltAdd shows: the user's files in ToGODSongs first,
+ * then every raw resource. A tap opens the song's text in GetAllRawFilesView. This screen lists
+ * the raw songs only; GetAllRawFilesUlt adds the user's songs and GetAllRawFilesSD lists those
+ * alone.
+ */
+public class GetAllRawFiles extends Activity {
+    ListView mainList;
+    EditText editsearch;
+    TextView Textv;
+    ArrayList<String> mylist = new ArrayList<String>();
+    // Set by the subclasses: which sources are listed, and the title above the list.
+    boolean laguFile = false, laguRaw = true;
+    String judul = "Songs";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.mainlagu);
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+        Textv = (TextView) findViewById(R.id.textView2);
+        Textv.setText(judul);
+        if (laguFile) {
+            getDir();
+        }
+        if (laguRaw) {
+            listRaw();
+        }
+
+        mainList = (ListView) findViewById(R.id.listView1);
+        final ArrayAdapter ad = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, mylist) {
+            public View getView(int position, View convertView, ViewGroup parent) {
+                View view = super.getView(position, convertView, parent);
+                TextView textView2 = (TextView) view.findViewById(android.R.id.text1);
+                textView2.setTextColor(Color.BLUE);
+                textView2.setTextSize(18);
+                textView2.setTypeface(null, Typeface.BOLD);
+                textView2.setBackgroundResource(R.drawable.borderbb);
+                return view;
+            }
+        };
+        mainList.setAdapter(ad);
+
+        mainList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                bukalagu(((TextView) view).getText().toString());
+            }
+        });
+
+        editsearch = (EditText) findViewById(R.id.search);
+        editsearch.addTextChangedListener(new TextWatcher() {
+            public void afterTextChanged(Editable s) {
+                String text = editsearch.getText().toString().toLowerCase(Locale.getDefault());
+                ad.getFilter().filter(text);
+            }
+
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+        });
+    }
+
+    /**
+     * Opens the listed song in GetAllRawFilesView, its whole text in the "lagu" extra.
+     */
+    public void bukalagu(String lagu) {
+        try {
+            Intent intent = new Intent(getApplicationContext(), GetAllRawFilesView.class);
+            intent.putExtra("lagu", teksLagu(this, lagu));
+            startActivity(intent);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * The user's songs: each plain file in ToGODSongs, listed without its 4-char extension
+     * (".txt"). A missing folder lists nothing.
+     */
+    void getDir() {
+        File[] files = folder(this, "ToGODSongs").listFiles();
+        if (files == null) {
+            return;
+        }
+        for (File file : files) {
+            if (!file.isHidden() && file.isFile()) {
+                mylist.add(file.getName().substring(0, file.getName().length() - 4));
+            }
+        }
+    }
+
+    /**
+     * Every R.raw field as title-case words, each followed by a space: "abba_ya_bapa" becomes
+     * "Abba Ya Bapa ", which teksLagu maps back.
+     */
+    void listRaw() {
+        Field[] fields = R.raw.class.getFields();
+        for (Field field : fields) {
+            String[] words = field.getName().replace("_", " ").toLowerCase().split(" ");
+            String newString = "";
+            for (String word : words) {
+                newString = newString + word.substring(0, 1).toUpperCase() + word.substring(1) + " ";
+            }
+            mylist.add(newString);
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            // Returns to mainscreen3, clearing activities above it.
+            case R.id.menu_home:
+                Intent intent = new Intent(getApplicationContext(), mainscreen3.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
+                return true;
+
+            case R.id.menu_about:
+                about();
+                break;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public void about() {
+        View view = LayoutInflater.from(this).inflate(R.layout.about, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setView(view);
+        builder.setTitle("Cerdas Alkitab Plus").setCancelable(false)
+                .setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int id) {
+                    }
+                })
+                .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int id) {
+                        dialog.cancel();
+                    }
+                });
+        builder.create().show();
+    }
 
     /**
      * A folder of the app's songs or schedules ("ToGODSongs", "ToGOD"): in the files dir from

@@ -1,5 +1,12 @@
 package id.belvario.cerdasalkitab;
 
-// PLACEHOLDER: to be written.
-public class GetAllRawFilesSD extends android.app.Activity {
+/**
+ * New Songs: only the user's own songs in ToGODSongs.
+ */
+public class GetAllRawFilesSD extends GetAllRawFiles {
+    {
+        laguFile = true;
+        laguRaw = false;
+        judul = "New Songs";
+    }
 }

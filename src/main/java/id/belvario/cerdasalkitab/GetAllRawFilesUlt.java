@@ -1,5 +1,11 @@
 package id.belvario.cerdasalkitab;
 
-// PLACEHOLDER: to be written.
-public class GetAllRawFilesUlt extends android.app.Activity {
+/**
+ * All songs of the premium edition: the user's songs in ToGODSongs first, then every raw song.
+ */
+public class GetAllRawFilesUlt extends GetAllRawFiles {
+    {
+        laguFile = true;
+        judul = "All Songs";
+    }
 }

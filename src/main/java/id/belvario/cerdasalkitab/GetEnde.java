@@ -37,8 +37,8 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 /**
- * Lists the raw resources whose names contain "ende_" and opens the selected one in
- * GetAllRawFilesView.
+ * Lists the raw resources whose names contain the book's prefix and "_" ("ende_" here) and
+ * opens the selected one in GetAllRawFilesView.
  */
 public class GetEnde extends Activity {
     private ListView mainList;
@@ -52,6 +52,10 @@ public class GetEnde extends Activity {
     Context cntx ;
     ArrayList<String> mylist = new ArrayList<String>();
     private String[] listContent;
+    // The book: the name prefix of its raw songs and the title above the list. The other song
+    // books are subclasses that set these two.
+    String prefix = "ende";
+    String judulbuku = "Buku Ende";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -62,7 +66,7 @@ public class GetEnde extends Activity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         Textv = (TextView) findViewById(R.id.textView2);
-        Textv.setText("Buku Ende");
+        Textv.setText(judulbuku);
         listRaw();
 
 
@@ -148,10 +152,10 @@ public class GetEnde extends Activity {
         // which are lowercase.
         lagu = lagu.replace(" ", "_").toLowerCase().trim();
 
-        // Raw resources of this book are prefixed with "ende_"; drop the trailing separator
-        lagu = "ende_"+lagu;
+        // Raw resources of this book are prefixed with prefix + "_"; drop the trailing separator
+        lagu = prefix+"_"+lagu;
         // Continuing the example, "ende_1_haleluya_" becomes "ende_1_haleluya". Only names that
-        // began with "ende_" map back to a resource. A miss makes getIdentifier return 0, and
+        // began with prefix + "_" map back to a resource. A miss makes getIdentifier return 0, and
         // openRawResource throws.
         lagu = lagu.substring(0, lagu.length()-1);
         InputStream inputStream = getResources().openRawResource(
@@ -186,11 +190,11 @@ public class GetEnde extends Activity {
 
             sString = fields[i].getName().replace("_", " ").toLowerCase();
 
-            // contains() matches "ende " anywhere in the name, and every occurrence is then
+            // contains() matches prefix + " " anywhere in the name, and every occurrence is then
             // removed from the label.
-            if(sString.contains("ende ")){
+            if(sString.contains(prefix + " ")){
 
-                String[] words = sString.replace("ende ", "").split(" ");
+                String[] words = sString.replace(prefix + " ", "").split(" ");
                 String newString="";
 
                 for(int j=0; j<words.length; j++) {

@@ -1,5 +1,11 @@
 package id.belvario.cerdasalkitab;
 
-// PLACEHOLDER: to be written.
-public class GetHillSong extends android.app.Activity {
+/**
+ * The HillSong song book: GetEnde on the raw songs named hillsong_...
+ */
+public class GetHillSong extends GetEnde {
+    {
+        prefix = "hillsong";
+        judulbuku = "HillSong";
+    }
 }

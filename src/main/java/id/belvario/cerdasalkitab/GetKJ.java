@@ -1,5 +1,11 @@
 package id.belvario.cerdasalkitab;
 
-// PLACEHOLDER: to be written.
-public class GetKJ extends android.app.Activity {
+/**
+ * The Kidung Jemaat song book: GetEnde on the raw songs named kj_...
+ */
+public class GetKJ extends GetEnde {
+    {
+        prefix = "kj";
+        judulbuku = "Kidung Jemaat";
+    }
 }

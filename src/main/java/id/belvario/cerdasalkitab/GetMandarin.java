@@ -1,5 +1,11 @@
 package id.belvario.cerdasalkitab;
 
-// PLACEHOLDER: to be written.
-public class GetMandarin extends android.app.Activity {
+/**
+ * The Mandarin song book: GetEnde on the raw songs named mdn_...
+ */
+public class GetMandarin extends GetEnde {
+    {
+        prefix = "mdn";
+        judulbuku = "Mandarin";
+    }
 }

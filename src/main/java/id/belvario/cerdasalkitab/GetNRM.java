@@ -1,5 +1,11 @@
 package id.belvario.cerdasalkitab;
 
-// PLACEHOLDER: to be written.
-public class GetNRM extends android.app.Activity {
+/**
+ * The Rohani Methodist song book: GetEnde on the raw songs named nrm_...
+ */
+public class GetNRM extends GetEnde {
+    {
+        prefix = "nrm";
+        judulbuku = "Rohani Methodist";
+    }
 }

@@ -1,5 +1,11 @@
 package id.belvario.cerdasalkitab;
 
-// PLACEHOLDER: to be written.
-public class GetSM extends android.app.Activity {
+/**
+ * The Sekolah Minggu song book: GetEnde on the raw songs named sm_...
+ */
+public class GetSM extends GetEnde {
+    {
+        prefix = "sm";
+        judulbuku = "Sekolah Minggu";
+    }
 }

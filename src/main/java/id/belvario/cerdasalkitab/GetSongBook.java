@@ -1,5 +1,11 @@
 package id.belvario.cerdasalkitab;
 
-// PLACEHOLDER: to be written.
-public class GetSongBook extends android.app.Activity {
+/**
+ * The Songs Book song book: GetEnde on the raw songs named songbook_...
+ */
+public class GetSongBook extends GetEnde {
+    {
+        prefix = "songbook";
+        judulbuku = "Songs Book";
+    }
 }

@@ -1,5 +1,110 @@
 package id.belvario.cerdasalkitab;
 
-// PLACEHOLDER: to be written.
-public class NewSongUlt extends android.app.Activity {
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+
+/**
+ * Writes a new song as ToGODSongs/<title>.txt, where New Songs, All Songs and the schedule's Add
+ * screen list it.
+ */
+public class NewSongUlt extends Activity {
+    EditText editjudul, editlagu;
+    Button btnSave;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.newsong);
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        editjudul = (EditText) findViewById(R.id.judul);
+        editlagu = (EditText) findViewById(R.id.text);
+        btnSave = (Button) findViewById(R.id.btnsave);
+        btnSave.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                // The title names the file, so it must not be empty.
+                String judul = editjudul.getText().toString();
+                if (judul.isEmpty()) {
+                    Toast.makeText(NewSongUlt.this, "Title Empty!", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                simpan(judul, editlagu.getText().toString());
+            }
+        });
+    }
+
+    /**
+     * Replaces ToGODSongs/<judul>.txt with the text, creating the folder when it is missing.
+     */
+    public void simpan(String judul, String lagu) {
+        File dir = GetAllRawFiles.folder(this, "ToGODSongs");
+        dir.mkdirs();
+        try {
+            FileWriter fw = new FileWriter(new File(dir, judul + ".txt"));
+            fw.write(lagu);
+            fw.close();
+            Toast.makeText(this, "Lagu tersimpan: " + judul, Toast.LENGTH_SHORT).show();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            // Returns to mainscreen3, clearing activities above it.
+            case R.id.menu_home:
+                Intent intent = new Intent(getApplicationContext(), mainscreen3.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
+                return true;
+
+            case R.id.menu_about:
+                about();
+                break;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public void about() {
+        View view = LayoutInflater.from(this).inflate(R.layout.about, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setView(view);
+        builder.setTitle("Cerdas Alkitab Plus").setCancelable(false)
+                .setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int id) {
+                    }
+                })
+                .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int id) {
+                        dialog.cancel();
+                    }
+                });
+        builder.create().show();
+    }
 }
