@@ -76,8 +76,9 @@ public class PrintUtils extends AsyncTask<Void, Void, ArrayList<Uri>> {
 	}
 	@Override
 	protected void onPostExecute(ArrayList<Uri> Uris) {
-		// Only the dialog is hidden. The returned URI list is not used here.
+		// The dialog is hidden and the page images are offered through the chooser.
 		progressDialog.hide();
+		shareMultipleFilesToBluetooth(context, Uris);
 		return;
 	}
 

@@ -195,7 +195,7 @@ public class ceritasm extends Activity {
 			    			 }
 	                    if (text.equals("16\u00a0Rut: Satu Kisah Cinta")) {
 	                    	Intent opsi= new Intent(ceritasm.this,WebCeritaSM.class);   
-	                    	opsi.putExtra("namajudul", "ruth_a_love_story_indonesian");
+	                    	opsi.putExtra("namajudul", "ruth_a_love_story_indonesian.pdf");
 			    			startActivity(opsi);
 			    			 
 			    			 }
