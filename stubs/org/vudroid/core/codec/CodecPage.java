@@ -44,8 +44,8 @@ public class CodecPage {
         BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
         Graphics2D g = image.createGraphics();
         g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
-        g.setColor(Color.WHITE);
-        g.fillRect(0, 0, width, height);
+        // PDFBox clears the page to this colour before drawing it.
+        g.setBackground(Color.WHITE);
         g.scale(width / (getWidth() * sliceWidth), height / (getHeight() * sliceHeight));
         g.translate(-pageSliceBounds.left * getWidth(), -pageSliceBounds.top * getHeight());
         try {
