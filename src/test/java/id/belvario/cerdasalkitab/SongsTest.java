@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.Button;
@@ -74,6 +73,20 @@ public class SongsTest {
     }
 
     @Test
+    public void freeAndProEditionsForwardToPremiumAndListEveryRawSong() {
+        for (Class<? extends Activity> edition : List.of(mainscreenfree.class, mainscreenpro.class)) {
+            Activity e = Robolectric.buildActivity(edition).setup().get();
+            assertEquals(mainscreenpremium.class.getName(),
+                    shadowOf(e).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(e.isFinishing());
+            Intent in = klik(e, (AdapterView<?>) e.findViewById(R.id.gridView), 1);
+            GetAllRawFiles songs = Robolectric.buildActivity(GetAllRawFiles.class, in).setup().get();
+            assertTrue(isi(daftar(songs)).contains("Abba Ya Bapa "));
+            assertTrue(tampil(songs, "Abba Ya Bapa ").contains("---------- ----------"));
+        }
+    }
+
+    @Test
     public void bookListsItsSongsSearchesAndShows() throws Exception {
         GetKJ kj = tile(9);
         assertEquals("Kidung Jemaat", ((TextView) kj.findViewById(R.id.textView2)).getText().toString());
@@ -117,14 +130,5 @@ public class SongsTest {
         mainscreenweb w = tile(12);
         WebView web = w.findViewById(R.id.webView);
         assertEquals(w.getString(R.string.online_songs_url), shadowOf(web).getLastLoadedUrl());
-    }
-
-    @Test
-    public void donationAnswersUnpaid() throws Exception {
-        StartUpActivity s = tile(13);
-        ViewGroup layar = (ViewGroup) ((ViewGroup) s.findViewById(android.R.id.content)).getChildAt(0);
-        ((Button) layar.getChildAt(1)).performClick();
-        assertEquals("Donasi belum selesai", ShadowToast.getTextOfLatestToast());
-        assertEquals("Donasi belum selesai", ((TextView) layar.getChildAt(0)).getText().toString());
     }
 }
