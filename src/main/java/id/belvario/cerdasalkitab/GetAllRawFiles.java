@@ -1,9 +1,6 @@
 package id.belvario.cerdasalkitab;
 
-import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -12,9 +9,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.view.LayoutInflater;
-import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -42,7 +36,7 @@ import java.util.Locale;
  * the raw songs only; GetAllRawFilesUlt adds the user's songs and GetAllRawFilesSD lists those
  * alone.
  */
-public class GetAllRawFiles extends Activity {
+public class GetAllRawFiles extends HomeAboutActivity {
     ListView mainList;
     EditText editsearch;
     TextView Textv;
@@ -147,45 +141,8 @@ public class GetAllRawFiles extends Activity {
         }
     }
 
-    @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.main, menu);
-        return true;
-    }
 
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        switch (item.getItemId()) {
-            // Returns to mainscreen3, clearing activities above it.
-            case R.id.menu_home:
-                Intent intent = new Intent(getApplicationContext(), mainscreen3.class);
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent);
-                return true;
 
-            case R.id.menu_about:
-                about();
-                break;
-        }
-        return super.onOptionsItemSelected(item);
-    }
-
-    public void about() {
-        View view = LayoutInflater.from(this).inflate(R.layout.about, null);
-        AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setView(view);
-        builder.setTitle("Cerdas Alkitab Plus").setCancelable(false)
-                .setPositiveButton("OK", new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialog, int id) {
-                    }
-                })
-                .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialog, int id) {
-                        dialog.cancel();
-                    }
-                });
-        builder.create().show();
-    }
 
     /**
      * A folder of the app's songs or schedules ("ToGODSongs", "ToGOD"): in the files dir from

@@ -1,14 +1,6 @@
 package id.belvario.cerdasalkitab;
 
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.Menu;
-import android.view.MenuItem;
-import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
@@ -18,7 +10,7 @@ import com.google.android.gms.ads.AdView;
  * Shows the song text that the song lists pass in the "lagu" extra, lyrics and chords, in a
  * scrolling view.
  */
-public class GetAllRawFilesView extends Activity {
+public class GetAllRawFilesView extends HomeAboutActivity {
     TextView txtV;
 
     @Override
@@ -31,45 +23,5 @@ public class GetAllRawFilesView extends Activity {
 
         txtV = (TextView) findViewById(R.id.text);
         txtV.setText(getIntent().getStringExtra("lagu"));
-    }
-
-    @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.main, menu);
-        return true;
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        switch (item.getItemId()) {
-            // Returns to mainscreen3, clearing activities above it.
-            case R.id.menu_home:
-                Intent intent = new Intent(getApplicationContext(), mainscreen3.class);
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent);
-                return true;
-
-            case R.id.menu_about:
-                about();
-                break;
-        }
-        return super.onOptionsItemSelected(item);
-    }
-
-    public void about() {
-        View view = LayoutInflater.from(this).inflate(R.layout.about, null);
-        AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setView(view);
-        builder.setTitle("Cerdas Alkitab Plus").setCancelable(false)
-                .setPositiveButton("OK", new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialog, int id) {
-                    }
-                })
-                .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialog, int id) {
-                        dialog.cancel();
-                    }
-                });
-        builder.create().show();
     }
 }

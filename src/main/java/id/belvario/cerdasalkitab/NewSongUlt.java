@@ -1,13 +1,6 @@
 package id.belvario.cerdasalkitab;
 
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -24,7 +17,7 @@ import java.io.IOException;
  * Writes a new song as ToGODSongs/<title>.txt, where New Songs, All Songs and the schedule's Add
  * screen list it.
  */
-public class NewSongUlt extends Activity {
+public class NewSongUlt extends HomeAboutActivity {
     EditText editjudul, editlagu;
     Button btnSave;
 
@@ -66,45 +59,5 @@ public class NewSongUlt extends Activity {
         } catch (IOException e) {
             e.printStackTrace();
         }
-    }
-
-    @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.main, menu);
-        return true;
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        switch (item.getItemId()) {
-            // Returns to mainscreen3, clearing activities above it.
-            case R.id.menu_home:
-                Intent intent = new Intent(getApplicationContext(), mainscreen3.class);
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent);
-                return true;
-
-            case R.id.menu_about:
-                about();
-                break;
-        }
-        return super.onOptionsItemSelected(item);
-    }
-
-    public void about() {
-        View view = LayoutInflater.from(this).inflate(R.layout.about, null);
-        AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setView(view);
-        builder.setTitle("Cerdas Alkitab Plus").setCancelable(false)
-                .setPositiveButton("OK", new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialog, int id) {
-                    }
-                })
-                .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialog, int id) {
-                        dialog.cancel();
-                    }
-                });
-        builder.create().show();
     }
 }

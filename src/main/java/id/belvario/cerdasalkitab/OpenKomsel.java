@@ -1,13 +1,6 @@
 package id.belvario.cerdasalkitab;
 
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,7 +17,7 @@ import java.io.InputStreamReader;
  * "khotbah"), named by the "namajudul" extra such as "doa_bersama.txt". The title is that name as
  * the lists show it, "DOA BERSAMA".
  */
-public class OpenKomsel extends Activity {
+public class OpenKomsel extends HomeAboutActivity {
 
 	String folder = "komsel";
 	EditText txtjudul;
@@ -66,47 +59,5 @@ public class OpenKomsel extends Activity {
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-	}
-
-	@Override
-	public boolean onCreateOptionsMenu(Menu menu) {
-		getMenuInflater().inflate(R.menu.main, menu);
-		return true;
-	}
-
-	@Override
-	public boolean onOptionsItemSelected(MenuItem item) {
-		switch (item.getItemId()) {
-			case R.id.menu_home:
-				Intent i = new Intent(getApplicationContext(), mainscreen3.class);
-				// CLEAR_TOP only removes activities above an existing mainscreen3 in this task.
-				i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-				startActivity(i);
-				return true;
-
-			case R.id.menu_about:
-				about();
-				break;
-		}
-		return super.onOptionsItemSelected(item);
-	}
-
-	public void about() {
-		View alertDialogView = LayoutInflater.from(this).inflate(R.layout.about, null);
-
-		AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
-		alertDialog.setView(alertDialogView);
-		// Back and outside taps cannot close it; OK still dismisses by default.
-		alertDialog.setTitle("Cerdas Alkitab Plus").setCancelable(false)
-				.setPositiveButton("OK", new DialogInterface.OnClickListener() {
-					public void onClick(DialogInterface dialog, int which) {
-					}
-				})
-				.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
-					public void onClick(DialogInterface dialog, int which) {
-						dialog.cancel();
-					}
-				});
-		alertDialog.create().show();
 	}
 }

@@ -1,13 +1,7 @@
 package id.belvario.cerdasalkitab;
 
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -29,7 +23,7 @@ import java.util.Collections;
  * schedule in WLScheduled; a title and New start a new one in GetAllRawFilesWLUltAdd. WLListN
  * lists its notes the same way.
  */
-public class WLList extends Activity {
+public class WLList extends HomeAboutActivity {
     ListView mainList;
     EditText editjudul;
     Button btnNew;
@@ -129,43 +123,5 @@ public class WLList extends Activity {
         }
         Collections.sort(mylist);
         ad.notifyDataSetChanged();
-    }
-
-    @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.main, menu);
-        return true;
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        switch (item.getItemId()) {
-            case R.id.menu_home:
-                Intent intent = new Intent(getApplicationContext(), mainscreen3.class);
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent);
-                return true;
-            case R.id.menu_about:
-                about();
-                break;
-        }
-        return super.onOptionsItemSelected(item);
-    }
-
-    public void about() {
-        View alertDialogView = LayoutInflater.from(this).inflate(R.layout.about, null);
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
-        alertDialog.setView(alertDialogView);
-        alertDialog.setTitle("Cerdas Alkitab Plus").setCancelable(false)
-                .setPositiveButton("OK", new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialog, int which) {
-                    }
-                })
-                .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialog, int which) {
-                        dialog.cancel();
-                    }
-                });
-        alertDialog.create().show();
     }
 }

@@ -1,13 +1,7 @@
 package id.belvario.cerdasalkitab;
 
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -28,7 +22,7 @@ import java.util.ArrayList;
  * Add Song goes to GetAllRawFilesWLUltAdd with the schedule's text; a tapped song opens in
  * lagudelete when it is an "id-judul-awal-reff" line, else in GetAllRawFilesView.
  */
-public class WLScheduled extends Activity {
+public class WLScheduled extends HomeAboutActivity {
     ListView mainList;
     TextView Textv;
     Button btnAdd;
@@ -122,43 +116,5 @@ public class WLScheduled extends Activity {
             in.close();
         }
         return buf.toString();
-    }
-
-    @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.main, menu);
-        return true;
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        switch (item.getItemId()) {
-            case R.id.menu_home:
-                Intent intent = new Intent(getApplicationContext(), mainscreen3.class);
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent);
-                return true;
-            case R.id.menu_about:
-                about();
-                break;
-        }
-        return super.onOptionsItemSelected(item);
-    }
-
-    public void about() {
-        View alertDialogView = LayoutInflater.from(this).inflate(R.layout.about, null);
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
-        alertDialog.setView(alertDialogView);
-        alertDialog.setTitle("Cerdas Alkitab Plus").setCancelable(false)
-                .setPositiveButton("OK", new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialog, int which) {
-                    }
-                })
-                .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialog, int which) {
-                        dialog.cancel();
-                    }
-                });
-        alertDialog.create().show();
     }
 }

@@ -1,17 +1,11 @@
 package id.belvario.cerdasalkitab;
 
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -32,7 +26,7 @@ import java.io.OutputStream;
  * Shows one Sunday-school story: the PDF named by the extra namajudul, from assets/ceritasm,
  * with its pages drawn one under another. Print hands the same PDF to PrintUtils.
  */
-public class WebCeritaSM extends Activity {
+public class WebCeritaSM extends HomeAboutActivity {
 	File file;
 
 	@Override
@@ -86,40 +80,10 @@ public class WebCeritaSM extends Activity {
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		switch (item.getItemId()) {
-			case R.id.print:
-				new PrintUtils(file, this).execute();
-				return true;
-
-			case R.id.menu_home:
-			{
-				Intent i = new Intent(getApplicationContext(), mainscreen3.class);
-				i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-				startActivity(i);
-				return true;
-			}
-
-			case R.id.menu_about:
-				about();
-				break;
+		if (item.getItemId() == R.id.print) {
+			new PrintUtils(file, this).execute();
+			return true;
 		}
 		return super.onOptionsItemSelected(item);
-	}
-
-	public void about() {
-		View alertDialogView = LayoutInflater.from(this).inflate(R.layout.about, null);
-		AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
-		alertDialog.setView(alertDialogView);
-		alertDialog.setTitle("Cerdas Alkitab Plus").setCancelable(false)
-		.setPositiveButton("OK", new DialogInterface.OnClickListener() {
-			public void onClick(DialogInterface dialog, int which) {
-			}
-		})
-		.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
-			public void onClick(DialogInterface dialog, int which) {
-				dialog.cancel();
-			}
-		});
-		alertDialog.create().show();
 	}
 }

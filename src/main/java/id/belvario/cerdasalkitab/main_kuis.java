@@ -1,14 +1,9 @@
 package id.belvario.cerdasalkitab;
 
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
@@ -23,7 +18,7 @@ import java.util.ArrayList;
  * Grid of the quiz materials: the quiz itself and the three question lists. The tiles come from
  * the three arrays below, so main_kehidupan is this same hub with its own arrays.
  */
-public class main_kuis extends Activity {
+public class main_kuis extends HomeAboutActivity {
 
     GridView gridview;
     ArrayList<Item> gridArray = new ArrayList<Item>();
@@ -63,51 +58,14 @@ public class main_kuis extends Activity {
     }
 
     @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        // Inflate the menu; this adds items to the action bar if it is present.
-        getMenuInflater().inflate(R.menu.main, menu);
-        return true;
-    }
-
-    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        switch (item.getItemId()) {
-            case R.id.menu_home:
-                // Reopens this same screen; CLEAR_TOP finishes anything stacked above it.
-                Intent intent = new Intent(getApplicationContext(), getClass());
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent);
-                return true;
-
-            case R.id.menu_about:
-                about();
-
-            default:
-                return super.onOptionsItemSelected(item);
+        if (item.getItemId() == R.id.menu_home) {
+            // Reopens this same screen; CLEAR_TOP finishes anything stacked above it.
+            Intent intent = new Intent(getApplicationContext(), getClass());
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
+            return true;
         }
-    }
-
-    /**
-     * Both buttons just close the dialog; it is not cancelable by Back or outside taps.
-     */
-    public void about() {
-        View promptsView = LayoutInflater.from(this).inflate(R.layout.about, null);
-
-        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
-        alertDialogBuilder.setView(promptsView);
-        alertDialogBuilder
-                .setTitle("Cerdas Alkitab Plus")
-                .setCancelable(false)
-                .setPositiveButton("OK", new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialog, int id) {
-                    }
-                })
-                .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialog, int id) {
-                        dialog.cancel();
-                    }
-                });
-
-        alertDialogBuilder.create().show();
+        return super.onOptionsItemSelected(item);
     }
 }
