@@ -390,7 +390,7 @@ public class MainActivity extends AppCompatActivity {
         } else if (questionId.equalsIgnoreCase("24")) {
             soal4 = "Siapa nama murid yang paling di kasihi Tuhan Yesus?";
             soal.setText(soal4);
-            jawabbenar = "Yohanes Pembaptis";
+            jawabbenar = "Yohanes Anak";
             radioBtna.setText("Yohanes Pembaptis");
             radioBtnb.setText("Yohanes Anak");
             radioBtnc.setText("Matius");
@@ -410,7 +410,7 @@ public class MainActivity extends AppCompatActivity {
         } else if (questionId.equalsIgnoreCase("26")) {
             soal6 = "Pada umur berapakah Yesus mulai mengajar?";
             soal.setText(soal6);
-            jawabbenar = "12 Tahun";
+            jawabbenar = "30 Tahun";
             radioBtna.setText("12 Tahun");
             radioBtnb.setText("13 Tahun");
             radioBtnc.setText("14 Tahun");
@@ -565,7 +565,7 @@ public class MainActivity extends AppCompatActivity {
             radioBtnb.setText("Bapa Orang tidak Percaya");
             radioBtnc.setText("Bapa Segala Pendusta");
             radioBtnd.setText("Bapa Kain");
-            radioBtne.setText("Abram");
+            radioBtne.setText("Bapa Orang Percaya");
 
         } else if (questionId.equalsIgnoreCase("42")) {
             soal2 = "Sebutkan anak-anak Nuh?";
@@ -620,9 +620,9 @@ public class MainActivity extends AppCompatActivity {
         } else if (questionId.equalsIgnoreCase("47")) {
             soal6 = "Boanerges artinya?";
             soal.setText(soal6);
-            jawabbenar = "Anak-Anak Guru";
+            jawabbenar = "Anak-Anak Guruh";
             radioBtna.setText("Anak-Anak Zebedeus");
-            radioBtnb.setText("Anak-Anak Guru");
+            radioBtnb.setText("Anak-Anak Guruh");
             radioBtnc.setText("Anak-Anak Allah");
             radioBtnd.setText("Anak-Anak Perjanjian");
             radioBtne.setText("Anak-Anak Prajurit");

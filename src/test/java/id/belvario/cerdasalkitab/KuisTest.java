@@ -12,6 +12,10 @@ import android.widget.ListView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,6 +53,26 @@ public class KuisTest {
         answers.check(R.id.radioa);
         quiz.findViewById(R.id.button1).performClick();
         assertEquals("19   Jawaban Kamu Salah!!!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void everyQuestionHasOneRightOption() {
+        MainActivity quiz = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RadioGroup answers = quiz.findViewById(R.id.radioGroup1);
+        int[] options = {R.id.radioa, R.id.radiob, R.id.radioc, R.id.radiod, R.id.radioe};
+        Map<Integer, String> keys = Map.of(24, "Yohanes Anak", 26, "30 Tahun", 41, "Bapa Orang Percaya",
+                47, "Anak-Anak Guruh");
+        for (int q = 1; q <= 50; q++) {
+            List<String> right = new ArrayList<>();
+            for (int option : options) {
+                answers.check(option);
+                quiz.findViewById(R.id.button1).performClick();
+                if (ShadowToast.getTextOfLatestToast().endsWith("Benar!!!")) right.add(text(quiz, option));
+            }
+            assertEquals("question " + q, 1, right.size());
+            if (keys.containsKey(q)) assertEquals(keys.get(q), right.get(0));
+            quiz.findViewById(R.id.jawab3).performClick();
+        }
     }
 
     /** Types the search text into a list screen and returns the rows left. */
