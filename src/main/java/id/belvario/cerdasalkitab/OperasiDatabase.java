@@ -32,7 +32,7 @@ public class OperasiDatabase extends SQLiteOpenHelper {
 			String sql = 
 					"CREATE TABLE if not exists " + NAMA_TABLE + " " +
 					"(nim VARCHAR(10) PRIMARY KEY, times VARCHAR(10),"+
-					"nama VARCHAR(10), password VARCHAR(10));";
+					"nama VARCHAR(10), password VARCHAR(10), status VARCHAR(10));";
 			db.execSQL(sql);
 			ContentValues values = new ContentValues();
 			values.put("nim","1");
@@ -54,9 +54,9 @@ public class OperasiDatabase extends SQLiteOpenHelper {
 		public void insertBiodata(SQLiteDatabase db, String[] datamahasiswa){
 
 			ContentValues values = new ContentValues();
-			values.put("niv",datamahasiswa[0]);
+			values.put("nim",datamahasiswa[0]);
 			values.put("nama",datamahasiswa[1]);
-			values.put("namb",datamahasiswa[2]);
+			values.put("password",datamahasiswa[2]);
 			
 			db.insert(NAMA_TABLE, null, values);
 		}
@@ -101,7 +101,7 @@ public class OperasiDatabase extends SQLiteOpenHelper {
 		public void updateBiodata(SQLiteDatabase db, String[] datamahasiswa){
 			ContentValues values = new ContentValues();
 			values.put("nama",datamahasiswa[1]);
-			values.put("alamat",datamahasiswa[2]);
+			values.put("password",datamahasiswa[2]);
 			db.update(NAMA_TABLE, values, "nim=?", new String[]{String.valueOf(datamahasiswa[0])});
 		}
 		

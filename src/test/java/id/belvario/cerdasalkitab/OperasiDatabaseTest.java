@@ -36,4 +36,23 @@ public class OperasiDatabaseTest {
         helper.createTable(db);
         assertEquals("1 free", level(helper, db));
     }
+
+    @Test
+    public void membersAreStoredAndUpdated() {
+        OperasiDatabase helper = new OperasiDatabase(RuntimeEnvironment.getApplication());
+        SQLiteDatabase db = helper.getWritableDatabase();
+        helper.createTable(db);
+        helper.insertMember(db, new String[]{"2", "Budi", "rahasia", "aktif"});
+        helper.insertMember2(db, new String[]{"3", "Ani", "sandi"});
+        helper.insertBiodata(db, new String[]{"4", "Citra", "kunci"});
+        helper.updateBiodata(db, new String[]{"2", "Budiman", "baru"});
+        Cursor c = helper.selectBiodata(db, "SELECT nim, nama, password, status FROM level WHERE nim > '1' ORDER BY nim");
+        StringBuilder rows = new StringBuilder();
+        while (c.moveToNext()) {
+            rows.append(c.getString(0)).append(' ').append(c.getString(1)).append(' ')
+                    .append(c.getString(2)).append(' ').append(c.getString(3)).append(';');
+        }
+        c.close();
+        assertEquals("2 Budiman baru aktif;3 Ani sandi noyes;4 Citra kunci null;", rows.toString());
+    }
 }
