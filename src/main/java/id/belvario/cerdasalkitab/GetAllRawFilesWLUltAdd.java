@@ -207,11 +207,14 @@ public class GetAllRawFilesWLUltAdd extends Activity {
             public void onClick(View v) {
 
 
-                // The file is written from the current text of editjudul, while the path passed on
-                // below uses the "judul" extra. The two match only if the title field was not
-                // edited. The trailing "<>" lets later entries be appended with the same
-                // separator.
-                addTextToFile(lagu + "<>");
+                // The file is written under the current text of editjudul, and the schedule opened
+                // below is that file. The trailing "<>" lets later entries be appended with the
+                // same separator.
+                if (!addTextToFile(lagu + "<>")) {
+                    btnHome.setText("Failed");
+                    return;
+                }
+                judul = editjudul.getText().toString();
                 btnHome.setText("Success");
                 btnHome.setBackgroundColor(Color.RED);
                 btnHome.setEnabled(false);
@@ -306,6 +309,7 @@ public class GetAllRawFilesWLUltAdd extends Activity {
                 while ((m = in.readLine()) != null) {
                     buf.append(m + "\n");
                 }
+                in.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -478,9 +482,9 @@ public class GetAllRawFilesWLUltAdd extends Activity {
     /**
      * Replaces any existing file, so each call leaves exactly one line: command plus a newline. If
      * the ToGOD folder is missing, createNewFile throws, that is only printed, and the write below
-     * fails too.
+     * fails too, which returns false.
      */
-    public void addTextToFile(String command) {
+    public boolean addTextToFile(String command) {
 
         File selectedFile;
         if (Build.VERSION.SDK_INT >= 23) {
@@ -511,8 +515,9 @@ public class GetAllRawFilesWLUltAdd extends Activity {
             bw.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
-
+        return true;
     }
 
 

@@ -170,6 +170,7 @@ public class GetEnde extends Activity {
             while ((m=in.readLine()) != null){
                 buf.append(m+"\n");
             }
+            in.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

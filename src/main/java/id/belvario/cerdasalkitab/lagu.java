@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -75,7 +76,7 @@ public class lagu extends Activity {
 		   try {
 			  StringBuilder text = myFunction(cntx);
 			  txtlagu.setText(text);
-			  } catch (IOException e) {
+			  } catch (IOException | Resources.NotFoundException e) {
 			    e.printStackTrace();
 			}
 			   
@@ -110,11 +111,10 @@ public class lagu extends Activity {
 			   PASS = PASS.replace(" F# ", " E ");
 			   PASS = PASS.replace(" F#m ", " Em ");
 			   
-			   // The file must contain this separator with text after it. Otherwise split returns
-			   // one element and ppl[1] throws.
+			   // A song without this separator, or without text, has no chord part.
 			   String [] ppl = txtlagu.getText().toString().split("---------- ----------");
 			   tampillagu = ppl[0];
-			   tampilchord = ppl[1];
+			   tampilchord = ppl.length > 1 ? ppl[1] : "";
 			   
 			   // At first only the lyrics are shown. The full text with chords appears through
 			   // btnbljr.
@@ -154,7 +154,8 @@ public class lagu extends Activity {
 	   }
 	
 	 /**
-	  * Picks the raw resource and VIDEO_ID for ids 1 to 4, then reads the file line by line. Every
+	  * Picks the raw resource and VIDEO_ID for ids 1 to 4 (2 and 4 have a video but no text, so
+	  * opening resource 0 throws NotFoundException), then reads the file line by line. Every
 	  * line gets "\n" added, so the result always ends with a newline and any line ending becomes
 	  * "\n".
 	  */

@@ -7,6 +7,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -98,7 +99,7 @@ public class lagudelete extends Activity {
             StringBuilder text = myFunction(cntx);
             txtlagu.setText(text);
         }
-        catch (IOException e)
+        catch (IOException | Resources.NotFoundException e)
         {
             e.printStackTrace();
         }
@@ -150,12 +151,12 @@ public class lagudelete extends Activity {
 
         String  parsedTxt = txtlagu.getText().toString();
 
-        // The song text is lyrics, then this delimiter, then chords. A resource without the
-        // delimiter gives a one-element array, and temp[1] throws.
+        // The song text is lyrics, then this delimiter, then chords. A song without the
+        // delimiter, or without text, has no chord part.
         String delimiter = "---------- ----------";
         String[] temp = parsedTxt.split(delimiter);
         tampillagu = temp[0];
-        tampilchord = temp[1];
+        tampilchord = temp.length > 1 ? temp[1] : "";
 
         LIRIK = tampillagu;
 
@@ -232,8 +233,8 @@ public class lagudelete extends Activity {
     
     /**
      * Only id "1" picks a resource; it also sets the VIDEO_ID used by the Open button. For any
-     * other id, allah stays 0 and openRawResource throws Resources.NotFoundException. That is not
-     * an IOException, so the catch in onCreate does not take it.
+     * other id, allah stays 0 and openRawResource throws Resources.NotFoundException, which the
+     * catch in onCreate takes: the song shows no text but can still be removed.
      */
     private StringBuilder myFunction(Context context) throws IOException
     {
@@ -405,8 +406,8 @@ public class lagudelete extends Activity {
         try {
             //BufferedWriter for performance, true to set append to file flag
             BufferedWriter buff = new BufferedWriter(new FileWriter(file, true));
+            // UPDATEXT already ends each line with a newline.
             buff.append(UPDATEXT);
-            buff.newLine();
 
             buff.close();
             Toast.makeText(this, judul.toString()+ "  Remove Song From Scheduled Success", Toast.LENGTH_SHORT).show();

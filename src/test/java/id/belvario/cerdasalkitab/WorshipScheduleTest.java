@@ -105,6 +105,20 @@ public class WorshipScheduleTest {
     }
 
     @Test
+    public void addUnderAnEditedTitleOpensThatSchedule() {
+        WLList l = wllist();
+        ketik(l, R.id.fname, "Minggu");
+        l.findViewById(R.id.btnbljr).performClick();
+        GetAllRawFilesWLUltAdd add = ikuti(l, GetAllRawFilesWLUltAdd.class);
+        ketik(add, R.id.fname, "Senin");
+        tap(add, "Abba Ya Bapa ");
+        add.findViewById(R.id.btnuts).performClick();
+        WLScheduled s = ikuti(add, WLScheduled.class);
+        assertEquals("Senin", teks(s, R.id.textView2));
+        assertEquals(asList("Abba Ya Bapa "), rows(s));
+    }
+
+    @Test
     public void tappedSongOpensItsText() throws Exception {
         jadwal("Pagi", "Mdn Test <>Abba Ya Bapa <>\n");
         WLScheduled s = buka("Pagi");
@@ -136,6 +150,18 @@ public class WorshipScheduleTest {
     }
 
     @Test
+    public void songWithoutTextOpensAndIsRemoved() throws Exception {
+        File f = jadwal("Doa", "2-Bapa-Awal-Reff\nAbba Ya Bapa <>\n");
+        WLScheduled s = buka("Doa");
+        tap(s, "2-Bapa-Awal-Reff");
+        lagudelete d = ikuti(s, lagudelete.class);
+        d.findViewById(R.id.btndelete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(WLScheduled.bacaFile(f.getPath()).contains("2-Bapa"));
+    }
+
+    @Test
     public void laguShowsChordsOnBljr() {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), lagu.class).putExtra("id", "1")
                 .putExtra("judul", "Abba").putExtra("awal", "Bapa").putExtra("reff", "Kasih");
@@ -143,6 +169,10 @@ public class WorshipScheduleTest {
         assertFalse(teks(a, R.id.text).contains(" Am "));
         a.findViewById(R.id.btnbljr).performClick();
         assertTrue(teks(a, R.id.text).contains(" C          G          Am        F"));
+        // Song 2 has a video but no text.
+        a = Robolectric.buildActivity(lagu.class, i.putExtra("id", "2")).setup().get();
+        a.findViewById(R.id.btnyoutube).performClick();
+        assertEquals("http://www.youtube.com/watch?v=47dCioloxvc", shadowOf(a).getNextStartedActivity().getDataString());
     }
 
     @Test
