@@ -39,4 +39,13 @@ public class DecodeServiceBase {
     public CodecPage getPage(int pageIndex) {
         return new CodecPage(document, pageIndex);
     }
+
+    /** Closes the document. */
+    public void recycle() {
+        try {
+            document.close();
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

@@ -67,17 +67,19 @@ public class PrintUtils extends AsyncTask<Void, Void, ArrayList<Uri>> {
         		OutputStream outputStream = FileUtils.getReportOutputStream(System.currentTimeMillis()+".JPEG");
         		bitmap.compress(Bitmap.CompressFormat.JPEG,100,outputStream);
         		outputStream.close();
-        		Uris.add(saveImageAndGetURI(bitmap));
+        		Uris.add(saveImageAndGetURI(bitmap, i));
             } catch(IOException e){
             	e.printStackTrace();
             }
+            bitmap.recycle();
 		}
+		decodeService.recycle();
 		return Uris;
 	}
 	@Override
 	protected void onPostExecute(ArrayList<Uri> Uris) {
-		// The dialog is hidden and the page images are offered through the chooser.
-		progressDialog.hide();
+		// The dialog is closed and the page images are offered through the chooser.
+		progressDialog.dismiss();
 		shareMultipleFilesToBluetooth(context, Uris);
 		return;
 	}
@@ -97,26 +99,25 @@ public class PrintUtils extends AsyncTask<Void, Void, ArrayList<Uri>> {
     	}
     }
 
-	private Uri saveImageAndGetURI(Bitmap imageToSave){
+	private Uri saveImageAndGetURI(Bitmap imageToSave, int page) throws IOException {
 		String root = Environment.getExternalStorageDirectory().toString();
 		File myDir = new File(root + "/print_images");
 		myDir.mkdirs();
 
-		// A file that already has this name is deleted first. A later page can therefore replace
-		// an earlier one that drew the same name.
-		String fname = "Image-" + MathUtils.random(255) +".jpeg";
+		// The page number keeps the pages of one PDF apart. A file that already has this name,
+		// left by an earlier print, is deleted first.
+		String fname = "Image-" + MathUtils.random(255) + "-" + page + ".jpeg";
 		File file = new File (myDir, fname);
 		if (file.exists ()) 
 			file.delete (); 
+		FileOutputStream out = new FileOutputStream(file);
 		try {
-			FileOutputStream out = new FileOutputStream(file);
-			imageToSave.compress(Bitmap.CompressFormat.JPEG, 100, out);
+			if (!imageToSave.compress(Bitmap.CompressFormat.JPEG, 100, out))
+				throw new IOException("Cannot write " + file);
 			out.flush();
+	    } finally {
 			out.close();
-	    } catch (Exception e) {
-			e.printStackTrace();
 	    }
-		// The URI is returned even if writing the file threw.
 		return Uri.parse("file://"+file.getPath());
 	}
 }

@@ -70,6 +70,7 @@ public class WebCeritaSM extends HomeAboutActivity {
 			image.setImageBitmap(page.renderBitmap(width, height, new RectF(0, 0, 1, 1)));
 			pages.addView(image);
 		}
+		decodeService.recycle();
 	}
 
 	@Override

@@ -18,6 +18,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.FutureTask;
 import org.junit.Test;
@@ -83,6 +84,7 @@ public class CeritaSMTest {
         assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
         ArrayList<Uri> uris = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
         assertEquals(2, uris.size());
+        assertEquals(2, new HashSet<>(uris).size());
         List<String> written = Arrays.asList(
                 new File(Environment.getExternalStorageDirectory(), "print_images").list());
         for (Uri u : uris) {
