@@ -202,7 +202,7 @@ public class bljrfirmantuhanketikakita extends Activity {
 
 			return true;
 		case R.id.copy:
-			shareTextUrl(); // menjalankan fungsi pada void tersebut
+			setClipboard(this, txtv.getText().toString());
 
 			return true;
 

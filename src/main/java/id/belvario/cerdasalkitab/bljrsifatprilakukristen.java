@@ -201,7 +201,7 @@ public class bljrsifatprilakukristen extends Activity {
 
 			return true;
 		case R.id.copy:
-			shareTextUrl(); // menjalankan fungsi pada void tersebut
+			setClipboard(this, txtv.getText().toString());
 
 			return true;
 

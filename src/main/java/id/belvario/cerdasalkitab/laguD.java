@@ -260,10 +260,9 @@ public class laguD extends Activity {
 	      Intent in;
 	          
 	      switch (item.getItemId()){     
-	         // Copy and share do the same thing, since shareTextUrl both fills the clipboard and
-	         // opens the chooser.
+	         // Copy only fills the clipboard; share also opens the chooser.
 	         case R.id.copy:
-	        	 shareTextUrl();
+	        	 setClipboard(laguD.this, txtv.getText().toString());
 		         return true;     
    
 	         case R.id.shared:

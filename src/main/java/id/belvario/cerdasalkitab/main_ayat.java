@@ -189,7 +189,7 @@ public class main_ayat extends Activity {
 
                 // Launches the Play Store app by its package name.
                 Intent mIntent = getPackageManager().getLaunchIntentForPackage("com.android.vending");
-                startActivity(mIntent);
+                if (mIntent != null) startActivity(mIntent);
             }
         });
         alertDialog.setNegativeButton("No", new DialogInterface.OnClickListener() {

@@ -358,7 +358,7 @@ public class mainscreen3 extends Activity {
                             public void onClick(DialogInterface dialog,int id) {
                                 Intent LaunchIntent = getPackageManager()
                                         .getLaunchIntentForPackage("com.android.vending");
-                                startActivity(LaunchIntent);
+                                if (LaunchIntent != null) startActivity(LaunchIntent);
                             }
                         })
                 .setNegativeButton("No",

@@ -371,7 +371,7 @@ public class mainscreenfree extends Activity {
                             public void onClick(DialogInterface dialog,int id) {
                                 Intent LaunchIntent = getPackageManager()
                                         .getLaunchIntentForPackage("com.android.vending");
-                                startActivity(LaunchIntent);
+                                if (LaunchIntent != null) startActivity(LaunchIntent);
                             }
                         })
                 .setNegativeButton("No",

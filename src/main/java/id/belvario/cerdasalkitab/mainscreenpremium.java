@@ -314,7 +314,7 @@ public class mainscreenpremium extends AppCompatActivity
                 .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, final int id) {
                         Intent launchIntent = getPackageManager().getLaunchIntentForPackage("com.android.vending");
-                        startActivity(launchIntent);
+                        if (launchIntent != null) startActivity(launchIntent);
                     }
                 })
                 .setNegativeButton("No", new DialogInterface.OnClickListener() {
