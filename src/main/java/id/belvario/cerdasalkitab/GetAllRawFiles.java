@@ -170,6 +170,13 @@ public class GetAllRawFiles extends HomeAboutActivity {
             inputStream = context.getResources().openRawResource(
                     context.getResources().getIdentifier(nama, "raw", context.getPackageName()));
         }
+        return baca(inputStream);
+    }
+
+    /**
+     * The whole stream, each line ended by '\n'; the stream is closed.
+     */
+    static String baca(InputStream inputStream) throws IOException {
         BufferedReader in = new BufferedReader(new InputStreamReader(inputStream));
         StringBuilder buf = new StringBuilder();
         try {

@@ -12,8 +12,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import java.io.BufferedReader;
-import java.io.FileReader;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -106,15 +105,6 @@ public class WLScheduled extends HomeAboutActivity {
      * The whole file, each line ended by '\n'.
      */
     static String bacaFile(String path) throws IOException {
-        BufferedReader in = new BufferedReader(new FileReader(path));
-        StringBuilder buf = new StringBuilder();
-        try {
-            for (String m; (m = in.readLine()) != null; ) {
-                buf.append(m).append('\n');
-            }
-        } finally {
-            in.close();
-        }
-        return buf.toString();
+        return GetAllRawFiles.baca(new FileInputStream(path));
     }
 }
