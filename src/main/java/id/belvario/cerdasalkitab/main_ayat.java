@@ -115,6 +115,7 @@ public class main_ayat extends Activity {
             case R.id.menu_about:
 
                 about();
+                return true;
 
             default:
                 return super.onOptionsItemSelected(item);
