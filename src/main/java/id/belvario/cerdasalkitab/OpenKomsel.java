@@ -8,9 +8,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import java.io.BufferedReader;
 import java.io.IOException;
-import java.io.InputStreamReader;
 
 /**
  * Shows one text file of the assets folder in folder ("komsel" here; OpenKhotbah reads
@@ -45,17 +43,7 @@ public class OpenKomsel extends HomeAboutActivity {
 
 		// On a read failure only the stack trace is printed and the text stays empty.
 		try {
-			BufferedReader reader = new BufferedReader(new InputStreamReader(
-					getAssets().open(folder + "/" + nama)));
-			StringBuilder text = new StringBuilder();
-			try {
-				for (String line; (line = reader.readLine()) != null;) {
-					text.append(line).append('\n');
-				}
-			} finally {
-				reader.close();
-			}
-			txtlagu2.setText(text);
+			txtlagu2.setText(GetAllRawFiles.baca(getAssets().open(folder + "/" + nama)));
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
