@@ -149,7 +149,7 @@ public class GetAllRawFiles extends HomeAboutActivity {
      * API 23, on external storage before, as GetAllRawFilesWLUltAdd picks it.
      */
     public static File folder(Context context, String name) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return new File(context.getFilesDir(), name);
         }
         return new File(Environment.getExternalStorageDirectory(), name);

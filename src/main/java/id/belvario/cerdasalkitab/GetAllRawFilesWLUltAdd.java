@@ -78,7 +78,7 @@ public class GetAllRawFilesWLUltAdd extends Activity {
         // On API 23 and later, songs live in the app's private files dir; older devices use
         // external storage. The folder is listed only when it already exists. On the run that
         // creates it, root stays null and no file songs are listed.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             File filedir = new File(getApplicationContext().getFilesDir().getPath() + "/ToGODSongs");
             if (!filedir.exists()) {
                 filedir.mkdir();
@@ -219,7 +219,7 @@ public class GetAllRawFilesWLUltAdd extends Activity {
                 btnHome.setBackgroundColor(Color.RED);
                 btnHome.setEnabled(false);
                 File selectedFile;
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                      selectedFile = new File(getApplicationContext().getFilesDir().getPath() + "/ToGOD/" + judul.toString() + ".txt");}
                 else {
                      selectedFile = new File(Environment.getExternalStorageDirectory().getPath() + "/ToGOD/" + judul.toString() + ".txt");}
@@ -272,7 +272,7 @@ public class GetAllRawFilesWLUltAdd extends Activity {
     public void bukalagu(String lagu) {
         cntx = GetAllRawFilesWLUltAdd.this;  // A reference to your Activity
         File selectedFile;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             selectedFile = new File(getApplicationContext().getFilesDir().getPath() + "/ToGODSongs/" + lagu + ".txt");}
         else {
             selectedFile = new File(Environment.getExternalStorageDirectory().getPath() + "/ToGODSongs/" + lagu + ".txt");}
@@ -455,7 +455,7 @@ public class GetAllRawFilesWLUltAdd extends Activity {
     private StringBuilder myFunction(Context mContext) throws IOException {
 
         File selectedFile;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             selectedFile = new File(getApplicationContext().getFilesDir().getPath() + "/ToGOD/" + editjudul.getText().toString() + ".txt");}
         else {
             selectedFile = new File(Environment.getExternalStorageDirectory().getPath() + "/ToGOD/" + editjudul.getText().toString() + ".txt");}
@@ -487,7 +487,7 @@ public class GetAllRawFilesWLUltAdd extends Activity {
     public boolean addTextToFile(String command) {
 
         File selectedFile;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             selectedFile = new File(getApplicationContext().getFilesDir().getPath() + "/ToGOD/" + editjudul.getText().toString() + ".txt");}
         else {
             selectedFile = new File(Environment.getExternalStorageDirectory().getPath() + "/ToGOD/" + editjudul.getText().toString() + ".txt");}

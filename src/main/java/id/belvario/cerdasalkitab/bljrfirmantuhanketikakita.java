@@ -166,7 +166,7 @@ public class bljrfirmantuhanketikakita extends Activity {
 	private void setClipboard(Context context, String text) {
 		// The android.content clipboard classes exist only from API 11; older devices get the
 		// text-only manager.
-		if (Build.VERSION.SDK_INT < 11) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 			android.text.ClipboardManager clipboard = (android.text.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 			clipboard.setText(text);
 		} else {

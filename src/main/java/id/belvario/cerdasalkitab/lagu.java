@@ -214,7 +214,7 @@ public class lagu extends Activity {
 		private void setClipboard(final Context context, final String text) {
 		        // android.text.ClipboardManager is the only clipboard API below API 11. ClipData
 		        // arrived in API 11, which is why NewApi is suppressed for the guarded branch.
-		        if(Build.VERSION.SDK_INT < 11) {
+		        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 		            ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 		            clipboard.setText(text);
 		        } else {

@@ -233,7 +233,7 @@ public class laguD extends Activity {
 
 		 @SuppressLint("NewApi")
 		private void setClipboard(final Context context, final String text) {
-		        if(Build.VERSION.SDK_INT < 11) {
+		        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 		            ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 		            clipboard.setText(text);
 		        } else {
