@@ -62,7 +62,7 @@ public class AyatEmas extends Activity {
 		// The parse below reads back whatever the TextView holds, so if reading fails it parses
 		// the view's existing text.
 		try {
-			StringBuilder text = myFunction(cntx);
+			StringBuilder text = bacaRaw(cntx);
 			txtV.setText(text);
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -193,7 +193,7 @@ public class AyatEmas extends Activity {
 	/**
 	 * Every line, including the last, ends in '\n', decoded with the platform default charset.
 	 */
-	private StringBuilder myFunction(Context context) throws IOException  {
+	private StringBuilder bacaRaw(Context context) throws IOException  {
 		InputStream is = context.getResources()
 				.openRawResource(sumber);
 		BufferedReader reader = new BufferedReader(new InputStreamReader(is));

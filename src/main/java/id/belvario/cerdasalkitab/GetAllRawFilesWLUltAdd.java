@@ -282,7 +282,7 @@ public class GetAllRawFilesWLUltAdd extends Activity {
 
             try {
                 Toast.makeText(GetAllRawFilesWLUltAdd.this,
-                        Html.fromHtml(myFunction2(cntx, selectedFile.toString()).toString()), Toast.LENGTH_LONG).show();
+                        Html.fromHtml(bacaFile(cntx, selectedFile.toString()).toString()), Toast.LENGTH_LONG).show();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,7 +431,7 @@ public class GetAllRawFilesWLUltAdd extends Activity {
      * Reads the whole file, appending '\n' after each line. The reader is closed even if reading
      * fails.
      */
-    private StringBuilder myFunction2(Context mContext, String fileName) throws IOException {
+    private StringBuilder bacaFile(Context mContext, String fileName) throws IOException {
         File f = new File(fileName);
         BufferedReader inputReader = new BufferedReader(new FileReader(f));
         StringBuilder outputStringBuilder = new StringBuilder();
@@ -452,7 +452,7 @@ public class GetAllRawFilesWLUltAdd extends Activity {
     /**
      * Reads the schedule file named by the current text of the title field.
      */
-    private StringBuilder myFunction(Context mContext) throws IOException {
+    private StringBuilder bacaJadwal(Context mContext) throws IOException {
 
         File selectedFile;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -251,7 +251,7 @@ public class GetEnde extends Activity {
      * Takes an exact resource name with no display-name mapping. The reader is closed even on
      * error.
      */
-    private StringBuilder myFunction(Context mContext, String lagu) throws IOException {
+    private StringBuilder bacaRaw(Context mContext, String lagu) throws IOException {
 
 
         @SuppressWarnings("ResourceType")

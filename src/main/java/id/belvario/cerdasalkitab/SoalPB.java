@@ -66,7 +66,7 @@ public class SoalPB extends Activity{
         cntx = this;
         // If reading throws, txtV keeps its layout text and the parsing below works on that text.
         try {
-            StringBuilder strBuild = myFunction(cntx);
+            StringBuilder strBuild = bacaRaw(cntx);
             txtV.setText(strBuild);
 
         } catch (IOException e) {
@@ -185,7 +185,7 @@ public class SoalPB extends Activity{
         alertDialog.show();
     }
     // keluarin string dari raw
-    private StringBuilder myFunction(Context context) throws IOException {
+    private StringBuilder bacaRaw(Context context) throws IOException {
         // Uses the default charset. '\n' is appended after every line, including the last. Closing
         // rd also closes is.
         InputStream is = context.getResources().openRawResource(R.raw.bljr_soalpb);

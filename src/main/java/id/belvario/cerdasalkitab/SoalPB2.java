@@ -66,7 +66,7 @@ public class SoalPB2 extends Activity{
         cntx = this;
         // If reading throws, txtV keeps its layout text and that text is parsed instead.
         try {
-            StringBuilder strBuild = myFunction(cntx);
+            StringBuilder strBuild = bacaRaw(cntx);
             txtV.setText(strBuild);
 
         } catch (IOException e) {
@@ -187,7 +187,7 @@ public class SoalPB2 extends Activity{
         alertDialog.show();
     }
     // keluarin string dari raw
-    private StringBuilder myFunction(Context context) throws IOException {
+    private StringBuilder bacaRaw(Context context) throws IOException {
         // Uses the default charset. Every line, the last included, gets '\n'. Closing rd also
         // closes is.
         InputStream is = context.getResources().openRawResource(R.raw.bljr_soalpb2);

@@ -102,12 +102,12 @@ public class bljrsifatprilakukristen extends Activity {
 		if (!MyFolder0.exists()) {
 			MyFolder0.mkdir(); // membuat folder
 		}
-		// Must be set before myFunction, which opens whatever resource this field names.
+		// Must be set before bacaRaw, which opens whatever resource this field names.
 		test = R.raw.bljr_sifatprilakukristen;
 		 txtjudul.setText("Prilaku Kristen");
 		 cntx = bljrsifatprilakukristen.this;  
 		  try { 
-		   StringBuilder text = myFunction(cntx); 
+		   StringBuilder text = bacaRaw(cntx); 
 		   txtlagu.setText(text);
 	
 		  }
@@ -125,7 +125,7 @@ public class bljrsifatprilakukristen extends Activity {
 	 * Returns the resource with a newline after every line, so "a\nb" comes back as "a\nb\n"; an
 	 * empty resource gives an empty builder.
 	 */
-	private StringBuilder myFunction(Context context) throws IOException { 
+	private StringBuilder bacaRaw(Context context) throws IOException { 
 	    InputStream is = context.getResources().openRawResource(test); 
 	    // No charset is given, so bytes decode with the platform default.
 	    BufferedReader reader = new BufferedReader(new InputStreamReader(is)); 

@@ -39,7 +39,7 @@ public class lagu extends Activity {
 	private Boolean oke;
 	
 	/**
-	 * Static, so it outlives this activity. An id that myFunction does not map keeps whatever
+	 * Static, so it outlives this activity. An id that bacaLagu does not map keeps whatever
 	 * value the previous song left here.
 	 */
 	public static String VIDEO_ID = "n7lAgV9ld1U";
@@ -64,7 +64,7 @@ public class lagu extends Activity {
 		   btnshare.setBackgroundResource(R.drawable.ic_menu_share);
 		   btnyoutube.setText("Open");
 		   Intent myIntn3 = getIntent();
-		   // Must not be null, because myFunction calls equalsIgnoreCase on it.
+		   // Must not be null, because bacaLagu calls equalsIgnoreCase on it.
 		   id = myIntn3.getStringExtra("id");
 		   judul = myIntn3.getStringExtra("judul");
 		   awal = myIntn3.getStringExtra("awal");
@@ -74,7 +74,7 @@ public class lagu extends Activity {
 		   // The raw file has to be loaded into txtlagu here, because the split below reads it
 		   // back from that view.
 		   try {
-			  StringBuilder text = myFunction(cntx);
+			  StringBuilder text = bacaLagu(cntx);
 			  txtlagu.setText(text);
 			  } catch (IOException | Resources.NotFoundException e) {
 			    e.printStackTrace();
@@ -159,7 +159,7 @@ public class lagu extends Activity {
 	  * line gets "\n" added, so the result always ends with a newline and any line ending becomes
 	  * "\n".
 	  */
-	 private StringBuilder myFunction (Context context)throws IOException { 
+	 private StringBuilder bacaLagu (Context context)throws IOException { 
 
 		 if(id.equalsIgnoreCase("1")) {
 			   allah = R.raw.abba_ya_bapa;

@@ -93,7 +93,7 @@ public class laguD extends Activity {
 		   
 		   Intent myIntn3 = getIntent();
 		   // Must not be null, because toString is called on it. Codes match case-insensitively,
-		   // so "a0" works as well. test has to be set by one of these branches before myFunction
+		   // so "a0" works as well. test has to be set by one of these branches before bacaRaw
 		   // opens it.
 		   judul2 = myIntn3.getStringExtra("nama");
 		   
@@ -177,7 +177,7 @@ public class laguD extends Activity {
 		   cntx=this;
 		   // If reading fails, only the stack trace is printed, and txtlagu keeps its layout text.
 		   try {
-			  StringBuilder text = myFunction(cntx);
+			  StringBuilder text = bacaRaw(cntx);
 			  txtlagu.setText(text);
 			  } catch (IOException e) {
 			    e.printStackTrace();
@@ -193,7 +193,7 @@ public class laguD extends Activity {
 	  * Reads the resource chosen in test and adds "\n" after every line. The reader is closed even
 	  * on failure.
 	  */
-	 private StringBuilder myFunction (Context context)throws IOException { 
+	 private StringBuilder bacaRaw (Context context)throws IOException { 
 		
 	   InputStream in = context.getResources().openRawResource(test);    
 	   BufferedReader buf = new BufferedReader(new InputStreamReader(in));    

@@ -96,7 +96,7 @@ public class lagudelete extends Activity {
         try
         {
             // Fills txtlagu from the raw song resource; the split below reads it back from there.
-            StringBuilder text = myFunction(cntx);
+            StringBuilder text = bacaLagu(cntx);
             txtlagu.setText(text);
         }
         catch (IOException | Resources.NotFoundException e)
@@ -107,7 +107,7 @@ public class lagudelete extends Activity {
         {
             // The schedule text loaded here is what addTextToFile later writes back, minus this
             // song.
-            StringBuilder text2 = myFunction2(cntx);
+            StringBuilder text2 = bacaJadwal(cntx);
             txtubah.setText(text2);
         }
         catch (IOException e)
@@ -236,7 +236,7 @@ public class lagudelete extends Activity {
      * other id, allah stays 0 and openRawResource throws Resources.NotFoundException, which the
      * catch in onCreate takes: the song shows no text but can still be removed.
      */
-    private StringBuilder myFunction(Context context) throws IOException
+    private StringBuilder bacaLagu(Context context) throws IOException
     {
     if (id_3.equalsIgnoreCase("1")) { allah = R.raw.abba_ya_bapa; VIDEO_ID = "n7lAgV9ld1U";}
         InputStream is = context.getResources().openRawResource(allah);
@@ -261,7 +261,7 @@ public class lagudelete extends Activity {
      * Reads the schedule file named by titlewl.titledelete. If the file is missing, FileReader
      * throws FileNotFoundException, and txtubah keeps its layout text.
      */
-    private StringBuilder myFunction2(Context context) throws IOException
+    private StringBuilder bacaJadwal(Context context) throws IOException
     {
         File root = Environment.getExternalStorageDirectory();
         File file = new File(titlewl.titledelete.toString());
