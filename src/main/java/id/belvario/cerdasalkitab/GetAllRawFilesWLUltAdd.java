@@ -109,17 +109,17 @@ public class GetAllRawFilesWLUltAdd extends Activity {
         String lagu3[] = judulscheduled.split("<>");
 
         // Rebuild the scheduled song list, skipping blank entries
-        for (int i2 = 0; i2 < lagu3.length; i2++) {
-            if (lagu3[i2] == null || lagu3[i2].equals("\n") || lagu3[i2].equals(" ") || lagu3[i2].equals("")) {
+        for (int i = 0; i < lagu3.length; i++) {
+            if (lagu3[i] == null || lagu3[i].equals("\n") || lagu3[i].equals(" ") || lagu3[i].equals("")) {
                 continue;
             } else {
                 // lagu2 stays null when every entry is blank, and the click handler checks for
                 // that.
                 if (lagu2 == null) {
-                    lagu2 = lagu3[i2];
+                    lagu2 = lagu3[i];
 
                 } else {
-                    lagu2 = lagu2 + "<>" + lagu3[i2];
+                    lagu2 = lagu2 + "<>" + lagu3[i];
 
 
                 }

@@ -47,7 +47,7 @@ public class bljrfirmantuhanketikakita extends Activity {
 	ScrollView scrol;
 	String judul2;
 	String tampillagu;
-	int test;
+	int sumber;
 
 	String id_3;
 	String id2;
@@ -104,7 +104,7 @@ public class bljrfirmantuhanketikakita extends Activity {
 		}
 		
 		// Must be set before bacaRaw, which opens whatever resource this field names.
-		test = R.raw.bljr_firmantuhanketikakita;
+		sumber = R.raw.bljr_firmantuhanketikakita;
 		 txtjudul.setText("Firman Tuhan Ketika Kita");
 		 cntx = bljrfirmantuhanketikakita.this;  
 		  try { 
@@ -127,7 +127,7 @@ public class bljrfirmantuhanketikakita extends Activity {
 	 * empty resource gives an empty builder.
 	 */
 	private StringBuilder bacaRaw(Context context) throws IOException { 
-	    InputStream is = context.getResources().openRawResource(test); 
+	    InputStream is = context.getResources().openRawResource(sumber); 
 	    // No charset is given, so bytes decode with the platform default.
 	    BufferedReader reader = new BufferedReader(new InputStreamReader(is)); 
 	    StringBuilder stringbuilder = new StringBuilder(); 

@@ -47,7 +47,7 @@ public class bljrsifatprilakukristen extends Activity {
 	ScrollView scrol;
 	String judul2;
 	String tampillagu;
-	int test;
+	int sumber;
 
 	String id_3;
 	String id2;
@@ -103,7 +103,7 @@ public class bljrsifatprilakukristen extends Activity {
 			MyFolder0.mkdir(); // membuat folder
 		}
 		// Must be set before bacaRaw, which opens whatever resource this field names.
-		test = R.raw.bljr_sifatprilakukristen;
+		sumber = R.raw.bljr_sifatprilakukristen;
 		 txtjudul.setText("Prilaku Kristen");
 		 cntx = bljrsifatprilakukristen.this;  
 		  try { 
@@ -126,7 +126,7 @@ public class bljrsifatprilakukristen extends Activity {
 	 * empty resource gives an empty builder.
 	 */
 	private StringBuilder bacaRaw(Context context) throws IOException { 
-	    InputStream is = context.getResources().openRawResource(test); 
+	    InputStream is = context.getResources().openRawResource(sumber); 
 	    // No charset is given, so bytes decode with the platform default.
 	    BufferedReader reader = new BufferedReader(new InputStreamReader(is)); 
 	    StringBuilder stringbuilder = new StringBuilder(); 

@@ -43,7 +43,7 @@ public class lagu extends Activity {
 	 * value the previous song left here.
 	 */
 	public static String VIDEO_ID = "n7lAgV9ld1U";
-	int allah;
+	int sumber;
 	
 	@Override
 	   public void onCreate(Bundle savedInstanceState) {
@@ -162,13 +162,13 @@ public class lagu extends Activity {
 	 private StringBuilder bacaLagu (Context context)throws IOException { 
 
 		 if(id.equalsIgnoreCase("1")) {
-			   allah = R.raw.abba_ya_bapa;
+			   sumber = R.raw.abba_ya_bapa;
 			   VIDEO_ID = "n7lAgV9ld1U";
 		   } else if(id.equalsIgnoreCase("2")) {
 			   VIDEO_ID = "47dCioloxvc";
 			   
 		   } else if(id.equalsIgnoreCase("3")) {
-			   allah = R.raw.mdn_test;
+			   sumber = R.raw.mdn_test;
 			   VIDEO_ID = "Ie5hivMNOC4";
 			   
 		   } else if(id.equalsIgnoreCase("4")) {
@@ -176,7 +176,7 @@ public class lagu extends Activity {
 			   
 		   } 
 			 
-	   InputStream in = context.getResources().openRawResource(allah);    
+	   InputStream in = context.getResources().openRawResource(sumber);    
 	   BufferedReader buf = new BufferedReader(new InputStreamReader(in));    
 
 	   String str;    

@@ -46,7 +46,7 @@ public class laguD extends Activity {
 	Button btnbljr,btnbold,btnitalic,btnunder,btndelete,btnshare,btnnormal;
 	private Boolean oke;
 	
-	int allah,test;
+	int allah,sumber;
 	
 	@Override
 	   public void onCreate(Bundle savedInstanceState) {
@@ -93,83 +93,83 @@ public class laguD extends Activity {
 		   
 		   Intent myIntn3 = getIntent();
 		   // Must not be null, because toString is called on it. Codes match case-insensitively,
-		   // so "a0" works as well. test has to be set by one of these branches before bacaRaw
+		   // so "a0" works as well. sumber has to be set by one of these branches before bacaRaw
 		   // opens it.
 		   judul2 = myIntn3.getStringExtra("nama");
 		   
 		   /* Membuka File Doktrin */
 		   if(judul2.toString().equalsIgnoreCase("A0")) {
-			   test = R.raw.bljr_alkitabfirmanallah;
+			   sumber = R.raw.bljr_alkitabfirmanallah;
 				txtjudul.setText("Alkitab Adalah Firman Allah");
 			   
 		   } else
 		   if(judul2.toString().equalsIgnoreCase("A1")) {
-			   test = R.raw.bljr_allah;
+			   sumber = R.raw.bljr_allah;
 				txtjudul.setText("Tentang Allah");
 			   
 		   } else
 			   if(judul2.toString().equalsIgnoreCase("A2")) {
-				   test = R.raw.bljr_yesus;
+				   sumber = R.raw.bljr_yesus;
 					txtjudul.setText("Tentang Yesus");
 
 			   } else
 				   if(judul2.toString().equalsIgnoreCase("A3")) {
-					   test = R.raw.bljr_penumpangantangan;
+					   sumber = R.raw.bljr_penumpangantangan;
 						txtjudul.setText("Penumpangan Tangan");
 
 				   } else
 					   if(judul2.toString().equalsIgnoreCase("A4")) {
-						   test = R.raw.bljr_baptisanair;
+						   sumber = R.raw.bljr_baptisanair;
 							txtjudul.setText("Baptisan Air");
 
 					   } else	
 					   if(judul2.toString().equalsIgnoreCase("A5")) {
-						   test = R.raw.bljr_kebangkitanorangmati;
+						   sumber = R.raw.bljr_kebangkitanorangmati;
 							txtjudul.setText("Kebangkitan Orang Mati");
 							
 					   } else
 						   if(judul2.toString().equalsIgnoreCase("A6")) {
-							   test = R.raw.bljr_penghakiman;
+							   sumber = R.raw.bljr_penghakiman;
 								txtjudul.setText("Penghakiman");
 								
 					   } else
 						   if(judul2.toString().equalsIgnoreCase("A7")) {
-							   test = R.raw.bljr_rohkudus1;
+							   sumber = R.raw.bljr_rohkudus1;
 								txtjudul.setText("Roh Kudus 1");
 								
 						   } else
 							   if(judul2.toString().equalsIgnoreCase("A8")) {
-								   test = R.raw.bljr_rohkudus2;
+								   sumber = R.raw.bljr_rohkudus2;
 									txtjudul.setText("Roh Kudus 2");
 									
 						   } else
 							   if(judul2.toString().equalsIgnoreCase("A9")) {
-								   test = R.raw.bljr_malaikat;
+								   sumber = R.raw.bljr_malaikat;
 									txtjudul.setText("Malaikat");
 									
 							   } else
 								   if(judul2.toString().equalsIgnoreCase("A10")) {
-									   test = R.raw.bljr_pertobatan;
+									   sumber = R.raw.bljr_pertobatan;
 										txtjudul.setText("Pertobatan");
 										
 								   } else
 									   if(judul2.toString().equalsIgnoreCase("A11")) {
-										   test = R.raw.bljr_pelepasan;
+										   sumber = R.raw.bljr_pelepasan;
 											txtjudul.setText("Pelayanan Pelepasan");
 											
 									   } else
 										   if(judul2.toString().equalsIgnoreCase("A12")) {
-											   test = R.raw.bljr_kesembuhan;
+											   sumber = R.raw.bljr_kesembuhan;
 												txtjudul.setText("Kesembuhan dan Otoritas");
 												
 									   } else
 										   if(judul2.toString().equalsIgnoreCase("A13")) {
-											   test = R.raw.bljr_emosi;
+											   sumber = R.raw.bljr_emosi;
 												txtjudul.setText("Kendalikan Emosi");
 												
 									   } else
 										   if(judul2.toString().equalsIgnoreCase("A14")) {
-											   test = R.raw.bljr_rendahdiri;
+											   sumber = R.raw.bljr_rendahdiri;
 												txtjudul.setText("Rendah Diri");
 												
 									   } 
@@ -190,12 +190,12 @@ public class laguD extends Activity {
 	}
 	 
 	 /**
-	  * Reads the resource chosen in test and adds "\n" after every line. The reader is closed even
+	  * Reads the resource chosen in sumber and adds "\n" after every line. The reader is closed even
 	  * on failure.
 	  */
 	 private StringBuilder bacaRaw (Context context)throws IOException { 
 		
-	   InputStream in = context.getResources().openRawResource(test);    
+	   InputStream in = context.getResources().openRawResource(sumber);    
 	   BufferedReader buf = new BufferedReader(new InputStreamReader(in));    
 
 	   String str;    

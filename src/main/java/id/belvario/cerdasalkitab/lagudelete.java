@@ -38,7 +38,7 @@ import java.io.InputStreamReader;
  */
 public class lagudelete extends Activity {
     Button btnshare;
-    int allah;
+    int sumber;
     Button btnbljr;
     Context cntx;
     String tampillagu;
@@ -49,7 +49,7 @@ public class lagudelete extends Activity {
 
     String LIRIK;
 
-    String id_3 ;
+    String id ;
     String judul ;
     String awal ;
     String reff ;
@@ -82,15 +82,15 @@ public class lagudelete extends Activity {
 
         btnshare.setBackgroundResource(R.drawable.ic_menu_share);
 
-        Intent I = getIntent();
-        id_3 = I.getStringExtra("id");
-        judul = I.getStringExtra("judul");
-        awal = I.getStringExtra("awal");
-        reff = I.getStringExtra("reff");
+        Intent intent = getIntent();
+        id = intent.getStringExtra("id");
+        judul = intent.getStringExtra("judul");
+        awal = intent.getStringExtra("awal");
+        reff = intent.getStringExtra("reff");
         // All four extras are required; a missing one is null and this line throws. With id "1",
         // judul "X", awal "Y" and reff "Z", gabung is "1-X-Y-Z". addTextToFile removes only a line
         // that matches this form exactly.
-        gabung = id_3.toString()+"-"+judul.toString()+"-"+awal.toString()+"-"+reff.toString();
+        gabung = id.toString()+"-"+judul.toString()+"-"+awal.toString()+"-"+reff.toString();
 
         cntx = this;
         try
@@ -165,7 +165,7 @@ public class lagudelete extends Activity {
         // Any " A " or " G " in the starting text leaves a " G " after the shifts, which triggers
         // the toast.
         if (spasi13.contains(" G ")) {
-            Toast.makeText(this, "No Lagu: "+id_3+ "  Judul Lagu: "+judul+"  Awal Lagu: "+awal+"  Reff Lagu: "+reff, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "No Lagu: "+id+ "  Judul Lagu: "+judul+"  Awal Lagu: "+awal+"  Reff Lagu: "+reff, Toast.LENGTH_SHORT).show();
         }
 
         btnbljr.setOnClickListener(new View.OnClickListener() {
@@ -233,13 +233,13 @@ public class lagudelete extends Activity {
     
     /**
      * Only id "1" picks a resource; it also sets the VIDEO_ID used by the Open button. For any
-     * other id, allah stays 0 and openRawResource throws Resources.NotFoundException, which the
+     * other id, sumber stays 0 and openRawResource throws Resources.NotFoundException, which the
      * catch in onCreate takes: the song shows no text but can still be removed.
      */
     private StringBuilder bacaLagu(Context context) throws IOException
     {
-    if (id_3.equalsIgnoreCase("1")) { allah = R.raw.abba_ya_bapa; VIDEO_ID = "n7lAgV9ld1U";}
-        InputStream is = context.getResources().openRawResource(allah);
+    if (id.equalsIgnoreCase("1")) { sumber = R.raw.abba_ya_bapa; VIDEO_ID = "n7lAgV9ld1U";}
+        InputStream is = context.getResources().openRawResource(sumber);
 
         // Read the raw resource line by line
         BufferedReader br = new BufferedReader(new InputStreamReader(is));
