@@ -55,8 +55,8 @@ public class PrintUtils extends AsyncTask<Void, Void, ArrayList<Uri>> {
             // Fits the page inside 2480x3508 px and keeps its aspect ratio. For a 612x792 page:
             // min(4.052, 4.429) = 4.052, giving about 2480 by 3209 (the int cast truncates).
             double sh = Math.min(2480/ (double) page.getWidth(), 3508 / (double) page.getHeight());
-            int width = (int) ((double) page.getWidth() * sh);
-            int height = (int) ((double) page.getHeight() * sh);
+            int width = (int) (page.getWidth() * sh);
+            int height = (int) (page.getHeight() * sh);
             Bitmap bitmap = page.renderBitmap(
                     width,
                     height, rect);
